@@ -13,6 +13,7 @@ static void main(String[] args) throws Exception {
 }
 
 record class_2960(String method_12836, String method_12832) { public String toString() { return method_12836 + ":" + method_12832; } }
+
 class class_2378<T> extends LinkedHashMap<class_2960, T> {
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) { registry.put(id, entry); return entry; }
 }
@@ -50,19 +51,19 @@ record class_1799(class_1792 item, int count) {
 }
 
 class class_2371<E> extends ArrayList<E> {
-    class_2371(List<E> list) { super(list); }
-    public static <E> class_2371<E> method_10213(int size, E fill) { return new class_2371<>(Collections.nCopies(size, fill)); }
+    public static <E> class_2371<E> method_10213(int size, E fill) { var list = new class_2371<E>(); list.addAll(Collections.nCopies(size, fill)); return list; }
 }
 
 class class_2487 extends HashMap<String, List<class_1799>> {}
+
 interface class_1262 {
     static void method_5426(class_2487 nbt, List<class_1799> stacks) { nbt.put("Items", List.copyOf(stacks)); }
     static void method_5429(class_2487 nbt, List<class_1799> stacks) { Collections.copy(stacks, nbt.getOrDefault("Items", List.of())); }
 }
 
 interface class_1263 { class_1799 method_5438(int slot); void method_5447(int slot, class_1799 stack); }
-
 interface class_1278 extends class_1263 {}
+
 class class_2586 {
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {}
     public void method_11014(class_2487 nbt) {}
@@ -73,6 +74,7 @@ record class_2591<T>(BiFunction<class_2338, class_2680, T> factory, Set<class_22
 interface class_2343 { class_2586 method_10123(class_2338 pos, class_2680 state); }
 class class_2769<T> {}
 class class_2746 extends class_2769<Boolean> { public static class_2746 method_11825(String name) { return new class_2746(); } }
+
 interface class_2741 {
     class_2746 field_12508 = class_2746.method_11825("waterlogged");
     class_2769<class_2350> field_12481 = new class_2769<>();
@@ -119,6 +121,7 @@ class class_2248 {
 
 class class_2383 extends class_2248 { public class_2383(class_4970.class_2251 settings) { super(settings); } }
 interface class_1936 extends class_1922 { void method_39281(class_2338 pos, class_3612 fluid, int delay); }
+
 class class_1937 extends HashMap<class_2338, class_2680> implements class_1936 {
     public boolean field_9236;
     public Map<class_2338, class_2586> blockEntities = new HashMap<>();
@@ -148,6 +151,7 @@ record class_265(double... box) {}
 interface class_259 { static class_265 method_1081(double... box) { return new class_265(box); } }
 enum class_2350 { field_11043, field_11035; public class_2350 method_10153() { return values()[ordinal() ^ 1]; } }
 interface class_3610 { boolean method_39360(class_3612 fluid); }
+
 enum class_3612 implements class_3610 {
     field_15906, field_15910;
     public class_3610 method_15729(boolean falling) { return this; }
@@ -158,6 +162,7 @@ enum class_3612 implements class_3610 {
 record class_2561(String string) { public static class_2561 method_30163(String string) { return new class_2561(string); } }
 interface class_3414 { static class_3414 method_47908(class_2960 id) { return new class_3414() {}; } }
 enum class_3417 implements class_3414 { field_14610, field_14627, field_29542, field_29543 }
+
 class class_5819 extends Random {
     public float method_43057() { return nextFloat(); }
     public int method_43048(int bound) { return nextInt(bound); }

@@ -5,6 +5,7 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
 public class Lootballs implements ModInitializer {
+    public static final class_2960 LOOT_BALL_ID = new class_2960("lootballs", "loot_ball");
     public static final LootBall LOOT_BALL = new LootBall(class_4970.class_2251.method_9637());
     public static final class_2591<LootBallEntity> LOOT_BALL_ENTITY = new class_2591<>(LootBallEntity::new, Set.of(LOOT_BALL));
     public static final class_2960 LOOT_BALL_OPEN = new class_2960("lootballs", "loot_ball_open");
@@ -13,10 +14,9 @@ public class Lootballs implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        class_2960 id = new class_2960("lootballs", "loot_ball");
-        class_2378.method_10230(class_7923.field_41175, id, LOOT_BALL);
-        class_2378.method_10230(class_7923.field_41178, id, new class_1747(LOOT_BALL, new class_1792.class_1793()));
-        class_2378.method_10230(class_7923.field_41181, id, LOOT_BALL_ENTITY);
+        class_2378.method_10230(class_7923.field_41175, LOOT_BALL_ID, LOOT_BALL);
+        class_2378.method_10230(class_7923.field_41178, LOOT_BALL_ID, new class_1747(LOOT_BALL, new class_1792.class_1793()));
+        class_2378.method_10230(class_7923.field_41181, LOOT_BALL_ID, LOOT_BALL_ENTITY);
         class_2378.method_10230(class_7923.field_41172, LOOT_BALL_OPEN, LOOT_BALL_OPEN_SOUND_EVENT);
         class_2378.method_10230(class_7923.field_41183, OPEN_LOOT_BALL, OPEN_LOOT_BALL);
     }

@@ -5,12 +5,10 @@ import static dradevik.lootballs.Lootballs.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
-import net.minecraft;
 import net.minecraft.*;
 import org.junit.*;
 
 public class LootBallTest {
-    static final class_2960 ID = new class_2960("lootballs", "loot_ball");
     static final class_1799 LOOT = new class_1799(class_1802.field_20414, 3), EMPTY = class_1799.field_8037;
     class_1937 world = new class_1937();
     class_2338 pos = new class_2338(1, 2, 3);
@@ -20,9 +18,9 @@ public class LootBallTest {
 
     @Before
     public void startAndPlaceInWater() throws Exception {
-        minecraft.main(null);
+        net.minecraft.main(null);
         world.water.add(pos);
-        ((class_1747) class_7923.field_41178.get(ID)).method_7712(new class_1750(world, pos, class_2350.field_11043));
+        ((class_1747) class_7923.field_41178.get(LOOT_BALL_ID)).method_7712(new class_1750(world, pos, class_2350.field_11043));
         ball = (LootBallEntity) world.method_8321(pos);
     }
 
@@ -34,8 +32,8 @@ public class LootBallTest {
 
     @Test
     public void startRegistersBallEntitySoundAndStat() {
-        assertEquals(List.of(LOOT_BALL, LOOT_BALL_ENTITY, LOOT_BALL_OPEN_SOUND_EVENT, OPEN_LOOT_BALL), List.of(class_7923.field_41175.get(ID),
-                class_7923.field_41181.get(ID), class_7923.field_41172.get(LOOT_BALL_OPEN), class_7923.field_41183.get(OPEN_LOOT_BALL)));
+        assertEquals(List.of(LOOT_BALL, LOOT_BALL_ENTITY, LOOT_BALL_OPEN_SOUND_EVENT, OPEN_LOOT_BALL), List.of(class_7923.field_41175.get(LOOT_BALL_ID),
+                class_7923.field_41181.get(LOOT_BALL_ID), class_7923.field_41172.get(LOOT_BALL_OPEN), class_7923.field_41183.get(OPEN_LOOT_BALL)));
     }
 
     @Test
@@ -78,7 +76,7 @@ public class LootBallTest {
     }
 
     @Test
-    public void lootIsKeptInNbtAndNoHopperMovesIt() {
+    public void lootIsKeptAcrossASaveAndItsSlotIsListed() {
         LootBallEntity loaded = new LootBallEntity(pos, null);
         class_2487 nbt = new class_2487();
         ball.method_5447(0, LOOT);
