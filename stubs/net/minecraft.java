@@ -1,4 +1,5 @@
-// A plain stand-in for Minecraft and Fabric Loader, not the game: the called members of each net.minecraft class.
+// A plain stand-in for Minecraft and Fabric Loader, not the game: the called members of each net.minecraft class;
+// main does Fabric Loader's part.
 package net;
 
 import java.util.*;
