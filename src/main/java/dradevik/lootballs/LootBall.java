@@ -52,10 +52,10 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        if ((Boolean) state.method_11654(HIDDEN) & !(Boolean) state.method_11654(WAXED)) {
-            double d = (double) pos.method_10263() + 0.9D - (double) (random.method_43057() * 0.8F);
-            double e = (double) pos.method_10264() + 0.6D - (double) (random.method_43057() * 0.1F);
-            double f = (double) pos.method_10260() + 0.9D - (double) (random.method_43057() * 0.8F);
+        if (state.method_11654(HIDDEN) & !state.method_11654(WAXED)) {
+            double d = pos.method_10263() + 0.9D - random.method_43057() * 0.8F;
+            double e = pos.method_10264() + 0.6D - random.method_43057() * 0.1F;
+            double f = pos.method_10260() + 0.9D - random.method_43057() * 0.8F;
             if (random.method_43048(22) == 0) {
                 world.method_8406(class_2398.field_29644, d, e, f, random.method_43059() * 0.01D, random.method_43059() * 0.01D, random.method_43059() * 0.01D);
             }
@@ -78,12 +78,12 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
@@ -94,7 +94,7 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
     }
 
     public class_2464 method_9604(class_2680 state) {
-        if ((Boolean) state.method_11654(HIDDEN)) {
+        if (state.method_11654(HIDDEN)) {
             return class_2464.field_11455;
         }
         return class_2464.field_11458;
@@ -107,10 +107,10 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
             class_1799 handItem = player.method_5998(hand).method_7972();
             if (player.method_5998(hand).method_7960() & player.method_7337()) {
                 player.method_17356(class_3417.field_14610, class_3419.field_15248, 0.4f, 1f);
-                world.method_8501(pos, state.method_11657(HIDDEN, !(Boolean) state.method_11654(HIDDEN)));
+                world.method_8501(pos, state.method_11657(HIDDEN, !state.method_11654(HIDDEN)));
                 player.method_7353(class_2561.method_30163("Lootball visibility toggled!"), true);
-            } else if (player.method_7337() & handItem.method_31574(class_1802.field_20414) & (Boolean) state.method_11654(HIDDEN)) {
-                Boolean isWaxed = !(Boolean) state.method_11654(WAXED);
+            } else if (player.method_7337() & handItem.method_31574(class_1802.field_20414) & state.method_11654(HIDDEN)) {
+                Boolean isWaxed = !state.method_11654(WAXED);
                 world.method_8501(pos, state.method_11657(WAXED, isWaxed));
                 class_3414 waxSnd;
                 if (isWaxed) {
