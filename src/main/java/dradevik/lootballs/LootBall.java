@@ -53,11 +53,11 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         if (state.method_11654(HIDDEN) & !state.method_11654(WAXED)) {
-            double d = pos.method_10263() + 0.9D - random.method_43057() * 0.8F;
-            double e = pos.method_10264() + 0.6D - random.method_43057() * 0.1F;
-            double f = pos.method_10260() + 0.9D - random.method_43057() * 0.8F;
+            double x = pos.method_10263() + 0.9D - random.method_43057() * 0.8F;
+            double y = pos.method_10264() + 0.6D - random.method_43057() * 0.1F;
+            double z = pos.method_10260() + 0.9D - random.method_43057() * 0.8F;
             if (random.method_43048(22) == 0) {
-                world.method_8406(class_2398.field_29644, d, e, f, random.method_43059() * 0.01D, random.method_43059() * 0.01D, random.method_43059() * 0.01D);
+                world.method_8406(class_2398.field_29644, x, y, z, random.method_43059() * 0.01D, random.method_43059() * 0.01D, random.method_43059() * 0.01D);
             }
         }
     }
