@@ -110,7 +110,7 @@ public class LootBall extends class_2383 implements class_3737, class_2343 {
                 world.method_8501(pos, state.method_11657(HIDDEN, !state.method_11654(HIDDEN)));
                 player.method_7353(class_2561.method_30163("Lootball visibility toggled!"), true);
             } else if (player.method_7337() & handItem.method_31574(class_1802.field_20414) & state.method_11654(HIDDEN)) {
-                Boolean isWaxed = !state.method_11654(WAXED);
+                boolean isWaxed = !state.method_11654(WAXED);
                 world.method_8501(pos, state.method_11657(WAXED, isWaxed));
                 class_3414 waxSnd;
                 if (isWaxed) {
